@@ -1,0 +1,34 @@
+package com.daltevex.util.formats;
+
+import java.text.FieldPosition;
+import java.text.Format;
+import java.text.ParsePosition;
+
+public class CharFormat extends Format {
+
+    /**
+     * Each number formats as the character at that index of chars.
+     */
+    public CharFormat(String chars) {
+        this.chars = chars;
+    }
+
+    public Object parseObject(String source, ParsePosition pos) {
+        return parseIndex(source, pos);
+    }
+
+    public Number parseIndex(String source, ParsePosition pos) {
+        // Returns the index of the whole source within chars, or -1 if absent; pos is neither read
+        // nor updated.
+        return new Integer(chars.indexOf(source));
+    }
+
+    public StringBuffer format(Object obj, StringBuffer toAppendTo, FieldPosition fieldPosition) {
+        Number num = (Number)obj;
+        // An index outside 0 to chars.length() - 1 throws StringIndexOutOfBoundsException.
+        toAppendTo.append(chars.substring(num.intValue(), num.intValue()+1));
+        return toAppendTo;
+    }
+
+    private final String chars;
+}
