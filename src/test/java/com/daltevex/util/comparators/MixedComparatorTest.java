@@ -1,0 +1,32 @@
+package com.daltevex.util.comparators;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+public class MixedComparatorTest {
+
+    @Test
+    public void sortsStringsIgnoringCaseAndOtherComparablesByValue() {
+        List strings = new ArrayList(Arrays.asList("b", "C", "A"));
+        Collections.sort(strings, new MixedComparator());
+        assertEquals(Arrays.asList("A", "b", "C"), strings);
+        List booleans = new ArrayList(Arrays.asList(true, false));
+        Collections.sort(booleans, new MixedComparator());
+        assertEquals(Arrays.asList(false, true), booleans);
+        List numbers = new ArrayList(Arrays.asList(10, 2, 7));
+        Collections.sort(numbers, new MixedComparator());
+        assertEquals(Arrays.asList(2, 7, 10), numbers);
+        assertEquals(0, new MixedComparator().compare("abc", "ABC"));
+    }
+
+    @Test(expected = ClassCastException.class)
+    public void objectsThatAreNotComparableThrow() {
+        new MixedComparator().compare(new Object(), new Object());
+    }
+}
