@@ -20,8 +20,8 @@ public final class EasedValue {
 
 	public double getValue() {
 		Date now = new Date();
-		// After the duration the exact target is returned and the value is marked finished.
-		if (now.getTime() > (startTime.getTime()+duration)) {
+		// Once the duration has passed the exact target is returned and the value is marked finished.
+		if (now.getTime() >= (startTime.getTime()+duration)) {
 			finished = true;
 			return to;
 		} else {
@@ -34,7 +34,7 @@ public final class EasedValue {
 	}
 
 	/**
-	 * Only becomes true after getValue has been called past the duration.
+	 * Only becomes true after getValue has been called once the duration has passed.
 	 */
 	public boolean isFinished() {
 		return finished;

@@ -13,7 +13,7 @@ public class MixedComparator implements Comparator {
         // return 0.
         if (o1 instanceof String && o2 instanceof String) {
             return ((String)o1).toLowerCase().compareTo(((String)o2).toLowerCase());
-        } else if (Comparable.class.isAssignableFrom(o1.getClass()) && Comparable.class.isAssignableFrom(o2.getClass())) {
+        } else if (Comparable.class.isAssignableFrom(o1.getClass()) && o1.getClass() == o2.getClass()) {
             return ((Comparable)o1).compareTo(o2);
         } else if (o1 instanceof Boolean && o2 instanceof Boolean) {
             if (((Boolean)o1).booleanValue() == ((Boolean)o2).booleanValue()) {
@@ -25,10 +25,9 @@ public class MixedComparator implements Comparator {
             }
         }
 
-        // Only reached when the pair is not two Comparables; the casts then throw
-        // ClassCastException for non-strings.
-        String s1 = (String)o1;
-        String s2 = (String)o2;
+        // Any other pair, such as a number and a string, compares by its text.
+        String s1 = o1.toString();
+        String s2 = o2.toString();
 
         int n1 = s1.length();
         int n2 = s2.length();

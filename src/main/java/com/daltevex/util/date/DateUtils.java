@@ -16,9 +16,8 @@ public class DateUtils {
 	 * @param minutes the number of minutes to add.
 	 * @return the new date.
 	 */
-	public static final Date addMinutes(Date date, int minutes) {
-		// All callers share one static Calendar, so concurrent calls can overwrite each other's
-		// time.
+	public static final synchronized Date addMinutes(Date date, int minutes) {
+		// All callers share one static Calendar, so calls are synchronized.
 		calendar.setTime(date);
 		// Calendar.add rolls over larger fields, so adding 90 minutes to 23:00 gives 00:30 the
 		// next day.

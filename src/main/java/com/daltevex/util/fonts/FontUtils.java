@@ -5,10 +5,10 @@ import java.awt.Font;
 public class FontUtils {
 
     /**
-     * Font.decode falls back to a default font for a null name.
+     * A null name gives defaultFont.
      */
     public static Font decodeFont(String str, Font defaultFont) {
-        Font font = Font.decode(str);
+        Font font = (str != null) ? Font.decode(str) : null;
         return (font != null) ? font : defaultFont;
     }
 }

@@ -18,9 +18,11 @@ public class CharFormat extends Format {
     }
 
     public Number parseIndex(String source, ParsePosition pos) {
-        // Returns the index of the whole source within chars, or -1 if absent; pos is neither read
-        // nor updated.
-        return new Integer(chars.indexOf(source));
+        // Returns the index of the whole source within chars, or -1 if absent; a match moves pos to
+        // the end of source.
+        int index = chars.indexOf(source);
+        if (index >= 0) pos.setIndex(source.length());
+        return new Integer(index);
     }
 
     public StringBuffer format(Object obj, StringBuffer toAppendTo, FieldPosition fieldPosition) {

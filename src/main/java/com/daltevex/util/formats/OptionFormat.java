@@ -27,12 +27,15 @@ public class OptionFormat extends Format {
     }
 
     /**
-     * Matching is exact and case-sensitive against the trimmed options; no match gives -1.
+     * Matching is exact and case-sensitive against the trimmed options; no match gives -1, and a
+     * match moves pos to the end of source.
      */
     public Number parseIndex(String source, ParsePosition pos) {
         for (int i = 0; i < options.size(); i++) {
-            if (((String)options.get(i)).equals(source))
+            if (((String)options.get(i)).equals(source)) {
+                pos.setIndex(source.length());
                 return new Integer(i);
+            }
         }
         return new Integer(-1);
     }

@@ -18,9 +18,10 @@ public class RepeatFormat extends Format {
     }
 
     public Number parseLength(String source, ParsePosition pos) {
-        // Returns the source length, which equals the count only for a one-character unit; pos is
-        // ignored.
-        return new Integer(source.length());
+        // Returns the number of units that the source's length holds; pos moves to the end of
+        // source.
+        pos.setIndex(source.length());
+        return new Integer(source.length() / unit.length());
     }
 
     public StringBuffer format(Object obj, StringBuffer toAppendTo, FieldPosition fieldPosition) {

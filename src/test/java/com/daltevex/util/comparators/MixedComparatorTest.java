@@ -25,8 +25,10 @@ public class MixedComparatorTest {
         assertEquals(0, new MixedComparator().compare("abc", "ABC"));
     }
 
-    @Test(expected = ClassCastException.class)
-    public void objectsThatAreNotComparableThrow() {
-        new MixedComparator().compare(new Object(), new Object());
+    @Test
+    public void mixedTypesCompareByTheirText() {
+        List mixed = new ArrayList(Arrays.asList("b", 10, "A"));
+        Collections.sort(mixed, new MixedComparator());
+        assertEquals(Arrays.asList(10, "A", "b"), mixed);
     }
 }

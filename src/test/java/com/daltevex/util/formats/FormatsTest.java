@@ -9,19 +9,21 @@ import org.junit.Test;
 public class FormatsTest {
 
     @Test
-    public void charFormatMapsIndexAndCharacter() {
+    public void charFormatMapsIndexAndCharacter() throws Exception {
         CharFormat format = new CharFormat("xyz");
         assertEquals("y", format.format(1));
         assertEquals(2, format.parseObject("z", new ParsePosition(0)));
         assertEquals(-1, format.parseObject("q", new ParsePosition(0)));
+        assertEquals(2, format.parseObject("z"));
     }
 
     @Test
-    public void optionFormatMapsIndexAndOption() {
+    public void optionFormatMapsIndexAndOption() throws Exception {
         OptionFormat format = new OptionFormat("low, mid, high");
         assertEquals("mid", format.format(1));
         assertEquals(2, format.parseObject("high", new ParsePosition(0)));
         assertEquals(-1, format.parseObject("huge", new ParsePosition(0)));
+        assertEquals(2, format.parseObject("high"));
     }
 
     @Test
@@ -46,11 +48,13 @@ public class FormatsTest {
     }
 
     @Test
-    public void repeatFormatRepeatsUnitAndParsesLength() {
+    public void repeatFormatRepeatsUnitAndParsesCount() throws Exception {
         RepeatFormat format = new RepeatFormat("*");
         assertEquals("***", format.format(3));
         assertEquals("***", format.format(2.5));
         assertEquals("", format.format(0));
         assertEquals(4, format.parseObject("****", new ParsePosition(0)));
+        assertEquals(4, format.parseObject("****"));
+        assertEquals(2, new RepeatFormat("ab").parseObject("abab"));
     }
 }
