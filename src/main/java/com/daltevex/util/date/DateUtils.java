@@ -26,8 +26,4 @@ public class DateUtils {
 	}
 
 	private static final Calendar calendar = GregorianCalendar.getInstance();
-	private static final Calendar altCalendar = GregorianCalendar.getInstance();
-	private static final Calendar tempCalendar = GregorianCalendar.getInstance();
-	private static final Calendar otherCalendar = GregorianCalendar.getInstance();
-	private static final Calendar spareCalendar = GregorianCalendar.getInstance();
 }
