@@ -29,7 +29,7 @@ public class Test implements Recoverable {
     public static void main(String[] args) {
         // The dialog handler aborts on the first report, so the loop runs once.
         ErrorReporter.getInstance().setHandler(new DialogErrorHandler());
-        Test t = new Test();
+        new Test();
     }
 
     private boolean aborted;
