@@ -44,7 +44,7 @@ public class OptionFormat extends Format {
         Number num = (Number)obj;
         // An index outside the list throws IndexOutOfBoundsException, including -1 from a failed
         // parse.
-        toAppendTo.append(((String)options.get(num.intValue())).toString());
+        toAppendTo.append((String)options.get(num.intValue()));
         return toAppendTo;
     }
 
